@@ -32,7 +32,7 @@ public final class CredentialsClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("mapbox", CredentialsClosure.class, this, (String) "username");
         // The password is the MAPBOX_DOWNLOADS_TOKEN property
@@ -42,7 +42,7 @@ public final class CredentialsClosure extends Closure implements GeneratedClosur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall((Object) null);
     }

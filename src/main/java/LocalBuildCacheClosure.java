@@ -33,7 +33,7 @@ public final class LocalBuildCacheClosure extends Closure implements GeneratedCl
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(true, LocalBuildCacheClosure.class, this, (String) "enabled");
         ScriptBytecodeAdapter.setGroovyObjectProperty(callSites[0].callConstructor(File.class, callSites[1].callGroovyObjectGetProperty(this), "build-cache"), LocalBuildCacheClosure.class, this, (String) "directory");
@@ -43,7 +43,7 @@ public final class LocalBuildCacheClosure extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall((Object) null);
     }

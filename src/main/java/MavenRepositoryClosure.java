@@ -32,7 +32,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
         $getCallSiteArray();
     }
 
-    public Object doCall(Object repository) {
+    public Object doCall(Object repository) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("https://api.mapbox.com/downloads/v2/releases/maven", MavenRepositoryClosure.class, this, (String) "url");
         callSites[0].callCurrent(this, (Object) new BasicAuthenticationClosure(this, this.getThisObject()));
@@ -40,7 +40,7 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall((Object) null);
     }

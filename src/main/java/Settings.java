@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,12 +32,16 @@ public class Settings extends SettingsScript implements ScriptOrigin {
     }
 
     public Object run() {
-        CallSite[] callSites = $getCallSiteArray();
-        callSites[0].callCurrent(this, (Object) new DependencyResolutionClosure(this, this));
-        // Reads the rootProject property through callSites[1] and sets its "name" to this string.
-        ScriptBytecodeAdapter.setProperty("TicTacToeNew", (Class) null, callSites[1].callGroovyObjectGetProperty(this), (String) "name");
-        callSites[2].callCurrent(this, (Object) ":app");
-        return callSites[3].callCurrent(this, (Object) new BuildCacheClosure(this, this));
+        try {
+            CallSite[] callSites = $getCallSiteArray();
+            callSites[0].callCurrent(this, (Object) new DependencyResolutionClosure(this, this));
+            // Reads the rootProject property through callSites[1] and sets its "name" to this string.
+            ScriptBytecodeAdapter.setProperty("TicTacToeNew", (Class) null, callSites[1].callGroovyObjectGetProperty(this), (String) "name");
+            callSites[2].callCurrent(this, (Object) ":app");
+            return callSites[3].callCurrent(this, (Object) new BuildCacheClosure(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
