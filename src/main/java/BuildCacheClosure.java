@@ -34,13 +34,13 @@ public final class BuildCacheClosure extends Closure implements GeneratedClosure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
-        return callSites[0].callCurrent(this, (Object) new LocalBuildCacheClosure(this, this.getThisObject()));
+        return callSites[0].callCurrent(this, new LocalBuildCacheClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -34,17 +34,17 @@ public final class CredentialsClosure extends Closure implements GeneratedClosur
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("mapbox", CredentialsClosure.class, this, (String) "username");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("mapbox", CredentialsClosure.class, this, "username");
         // The password is the MAPBOX_DOWNLOADS_TOKEN property
         Object token = callSites[0].callGroovyObjectGetProperty(this);
-        ScriptBytecodeAdapter.setGroovyObjectProperty(token, CredentialsClosure.class, this, (String) "password");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(token, CredentialsClosure.class, this, "password");
         return token;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

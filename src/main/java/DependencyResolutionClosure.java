@@ -36,13 +36,13 @@ public final class DependencyResolutionClosure extends Closure implements Genera
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
         callSites[0].call(callSites[1].callGroovyObjectGetProperty(this), callSites[2].callGetProperty(RepositoriesMode.class));
-        return callSites[3].callCurrent(this, (Object) new RepositoriesClosure(this, this.getThisObject()));
+        return callSites[3].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

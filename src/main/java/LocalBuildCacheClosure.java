@@ -35,17 +35,17 @@ public final class LocalBuildCacheClosure extends Closure implements GeneratedCl
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty(true, LocalBuildCacheClosure.class, this, (String) "enabled");
-        ScriptBytecodeAdapter.setGroovyObjectProperty(callSites[0].callConstructor(File.class, callSites[1].callGroovyObjectGetProperty(this), "build-cache"), LocalBuildCacheClosure.class, this, (String) "directory");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(true, LocalBuildCacheClosure.class, this, "enabled");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(callSites[0].callConstructor(File.class, callSites[1].callGroovyObjectGetProperty(this), "build-cache"), LocalBuildCacheClosure.class, this, "directory");
         int days = 7;
-        ScriptBytecodeAdapter.setGroovyObjectProperty(days, LocalBuildCacheClosure.class, this, (String) "removeUnusedEntriesAfterDays");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(days, LocalBuildCacheClosure.class, this, "removeUnusedEntriesAfterDays");
         return days;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -34,15 +34,15 @@ public final class MavenRepositoryClosure extends Closure implements GeneratedCl
 
     public Object doCall(Object repository) throws Throwable {
         CallSite[] callSites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("https://api.mapbox.com/downloads/v2/releases/maven", MavenRepositoryClosure.class, this, (String) "url");
-        callSites[0].callCurrent(this, (Object) new BasicAuthenticationClosure(this, this.getThisObject()));
-        return callSites[1].callCurrent(this, (Object) new CredentialsClosure(this, this.getThisObject()));
+        ScriptBytecodeAdapter.setGroovyObjectProperty("https://api.mapbox.com/downloads/v2/releases/maven", MavenRepositoryClosure.class, this, "url");
+        callSites[0].callCurrent(this, new BasicAuthenticationClosure(this, this.getThisObject()));
+        return callSites[1].callCurrent(this, new CredentialsClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -36,13 +36,13 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         CallSite[] callSites = $getCallSiteArray();
         callSites[0].callCurrent(this);
         callSites[1].callCurrent(this);
-        return callSites[2].callCurrent(this, (Object) new MavenRepositoryClosure(this, this.getThisObject()));
+        return callSites[2].callCurrent(this, new MavenRepositoryClosure(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

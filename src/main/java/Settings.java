@@ -34,11 +34,11 @@ public class Settings extends SettingsScript implements ScriptOrigin {
     public Object run() {
         try {
             CallSite[] callSites = $getCallSiteArray();
-            callSites[0].callCurrent(this, (Object) new DependencyResolutionClosure(this, this));
+            callSites[0].callCurrent(this, new DependencyResolutionClosure(this, this));
             // Reads the rootProject property through callSites[1] and sets its "name" to this string.
-            ScriptBytecodeAdapter.setProperty("TicTacToeNew", (Class) null, callSites[1].callGroovyObjectGetProperty(this), (String) "name");
-            callSites[2].callCurrent(this, (Object) ":app");
-            return callSites[3].callCurrent(this, (Object) new BuildCacheClosure(this, this));
+            ScriptBytecodeAdapter.setProperty("TicTacToeNew", null, callSites[1].callGroovyObjectGetProperty(this), "name");
+            callSites[2].callCurrent(this, ":app");
+            return callSites[3].callCurrent(this, new BuildCacheClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
